@@ -47,7 +47,7 @@ public abstract class World
 
     public void removeObjects(Collection<? extends Actor> objects)
     {
-        for (Actor actor : new ArrayList<>(objects))
+        for (Actor actor : objects)
         {
             removeObject(actor);
         }
