@@ -135,8 +135,9 @@ public class Player extends Actor
         projectileTimer++;
         Greenfoot.getMouseInfo();
         // Passing null makes any press count, on an actor or on the background; the shot starts at
-        // the player and is turned toward the mouse.
-        if (Greenfoot.mousePressed(null))
+        // the player and is turned toward the mouse. A shot needs projectileReady, set every 10
+        // cycles, so presses in between fire nothing.
+        if (Greenfoot.mousePressed(null) && projectileReady)
         {
         PlayerProjectile playerProjectile = new PlayerProjectile();
         getWorld().addObject(playerProjectile,getX(),getY());

@@ -122,6 +122,7 @@ class GameTest
         run("60");
         assertEquals(List.of(302, 100), List.of(enemy.getX(), enemy.getY()));
         run("click 302 100");
+        run("click 302 100");
         assertEquals(1, world.getObjects(PlayerProjectile.class).size());
         run("60");
         assertNull(enemy.getWorld());
