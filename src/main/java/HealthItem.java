@@ -6,7 +6,7 @@ public class HealthItem extends PowerUps
     @Override
     void collect()
     {
-        Player player = (Player) getIntersectingObjects(Player.class).get(0);
+        Player player = getIntersectingObjects(Player.class).get(0);
         player.receivePowerUp(0, "Heal");
     }
 }

@@ -8,7 +8,7 @@ public class JumpBoostItem extends PowerUps
     @Override
     void collect()
     {
-        Player player = (Player) getIntersectingObjects(Player.class).get(0);
+        Player player = getIntersectingObjects(Player.class).get(0);
         player.receivePowerUp(duration, "JumpBoost");
     }
 }

@@ -132,7 +132,7 @@ public class MyWorld extends World
         // Requires a Player in the world, because get(0) on an empty list throws. Hearts are
         // rebuilt from health every cycle: health 2 shows hearts at 371 and 343, and the first
         // heart is drawn even at health 0.
-        Player player = (Player)getObjects(Player.class).get(0);
+        Player player = getObjects(Player.class).get(0);
         removeObjects(getObjects(Heart.class));
         Heart heart = new Heart();
         addObject (heart, 371, 27);

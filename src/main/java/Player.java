@@ -218,7 +218,7 @@ public class Player extends Actor
                 }
                 else
                 {
-                    ((TemporaryGround)theWorld.getObjects(TemporaryGround.class).get(0)).RefreshLifeToDuration(duration);
+                    theWorld.getObjects(TemporaryGround.class).get(0).RefreshLifeToDuration(duration);
                 }
                 break;
         }
