@@ -45,11 +45,10 @@ public class SpikedPlattform extends Plattform
     public void activateSpikes()
     {
         spikesActivated = true;
-        MyWorld theWorld = (MyWorld)getWorld();
         // 13 Spikes gleichmäßig über die Oberseite der Plattform verteilen
         for(int i = -6; i < 7; i++)
         {
-            theWorld.addObject(new UnactiveSpike(2, SpikeCountdown, this), getX() + i*(getImage().getWidth()/13), getY() - getImage().getHeight() / 2);
+            getWorld().addObject(new UnactiveSpike(2, SpikeCountdown, this), getX() + i*(getImage().getWidth()/13), getY() - getImage().getHeight() / 2);
         }
     }
     
